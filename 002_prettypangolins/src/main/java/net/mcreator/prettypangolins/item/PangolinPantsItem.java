@@ -1,0 +1,93 @@
+package net.mcreator.prettypangolins.item;
+
+import java.util.HashMap;
+import java.util.Map;
+import java.util.function.Supplier;
+
+import net.mcreator.prettypangolins.PrettyPangolinsModElements;
+import net.mcreator.prettypangolins.procedures.PangolinPantsLeggingsTickEventProcedure;
+import net.minecraft.entity.Entity;
+import net.minecraft.entity.player.PlayerEntity;
+import net.minecraft.inventory.EquipmentSlotType;
+import net.minecraft.item.ArmorItem;
+import net.minecraft.item.IArmorMaterial;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemGroup;
+import net.minecraft.item.ItemStack;
+import net.minecraft.item.crafting.Ingredient;
+import net.minecraft.util.ResourceLocation;
+import net.minecraft.util.SoundEvent;
+import net.minecraft.world.World;
+import net.minecraftforge.api.distmarker.Dist;
+import net.minecraftforge.api.distmarker.OnlyIn;
+import net.minecraftforge.registries.ForgeRegistries;
+import net.minecraftforge.registries.ObjectHolder;
+
+@PrettyPangolinsModElements.ModElement.Tag
+public class PangolinPantsItem extends PrettyPangolinsModElements.ModElement {
+	@ObjectHolder("pretty_pangolins:pangolin_pants_helmet")
+	public static final Item helmet = null;
+	@ObjectHolder("pretty_pangolins:pangolin_pants_chestplate")
+	public static final Item body = null;
+	@ObjectHolder("pretty_pangolins:pangolin_pants_leggings")
+	public static final Item legs = null;
+	@ObjectHolder("pretty_pangolins:pangolin_pants_boots")
+	public static final Item boots = null;
+
+	public PangolinPantsItem(PrettyPangolinsModElements instance) {
+		super(instance, 5);
+	}
+
+	@Override
+	public void initElements() {
+		IArmorMaterial armormaterial = new IArmorMaterial() {
+			public int func_200896_a(EquipmentSlotType slot) {
+				return new int[]{13, 15, 16, 11}[slot.func_188454_b()] * 12;
+			}
+
+			public int func_200902_b(EquipmentSlotType slot) {
+				return new int[]{2, 5, 0, 0}[slot.func_188454_b()];
+			}
+
+			public int func_200900_a() {
+				return 16;
+			}
+
+			public SoundEvent func_200899_b() {
+				return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("item.armor.equip_turtle"));
+			}
+
+			public Ingredient func_200898_c() {
+				return Ingredient.func_193369_a(new ItemStack(PangolinScalesItem.block));
+			}
+
+			@OnlyIn(Dist.CLIENT)
+			public String func_200897_d() {
+				return "pangolin_pants";
+			}
+
+			public float func_200901_e() {
+				return 1f;
+			}
+
+			public float func_230304_f_() {
+				return 0.2f;
+			}
+		};
+		elements.items.add(() -> new ArmorItem(armormaterial, EquipmentSlotType.LEGS, new Item.Properties().func_200916_a(ItemGroup.field_78037_j)) {
+			public String getArmorTexture(ItemStack stack, Entity entity, EquipmentSlotType slot, String type) {
+				return "pretty_pangolins:textures/models/armor/npangopants3d__layer_" + (slot == EquipmentSlotType.LEGS ? "2" : "1") + ".png";
+			}
+
+			@Override
+			public void onArmorTick(ItemStack itemstack, World world, PlayerEntity entity) {
+				int x = (int) entity.func_226277_ct_();
+				int y = (int) entity.func_226278_cu_();
+				int z = (int) entity.func_226281_cx_();
+				Map<String, Object> $_dependencies = new HashMap<>();
+				$_dependencies.put("entity", entity);
+				PangolinPantsLeggingsTickEventProcedure.executeProcedure($_dependencies);
+			}
+		}.setRegistryName("pangolin_pants_leggings"));
+	}
+}

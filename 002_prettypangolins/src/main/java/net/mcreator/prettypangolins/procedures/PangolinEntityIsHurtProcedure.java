@@ -1,0 +1,22 @@
+package net.mcreator.prettypangolins.procedures;
+
+import java.util.Map;
+
+import net.mcreator.prettypangolins.PrettyPangolinsMod;
+import net.minecraft.entity.Entity;
+import net.minecraft.entity.LivingEntity;
+import net.minecraft.potion.EffectInstance;
+import net.minecraft.potion.Effects;
+
+public class PangolinEntityIsHurtProcedure {
+	public static void executeProcedure(Map<String, Object> dependencies) {
+		if (dependencies.get("entity") == null) {
+			if (!dependencies.containsKey("entity"))
+				PrettyPangolinsMod.LOGGER.warn("Failed to load dependency entity for procedure PangolinEntityIsHurt!");
+			return;
+		}
+		Entity entity = (Entity) dependencies.get("entity");
+		if (entity instanceof LivingEntity)
+			((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76429_m, (int) 10, (int) 2, (boolean) false, (boolean) false));
+	}
+}
