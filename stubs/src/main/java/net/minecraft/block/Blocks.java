@@ -1,0 +1,9 @@
+// Minecraft/Forge stand-in.
+package net.minecraft.block;
+
+import net.minecraft.block.material.Material;
+
+public class Blocks {
+	public static final Block field_150350_a = new Block(Material.field_151579_a);
+	public static final Block field_222405_kQ = new Block(new Material());
+}

@@ -1,0 +1,7 @@
+// Minecraft/Forge stand-in.
+package net.minecraft.block.material;
+
+public class Material {
+	public static final Material field_151577_b = new Material();
+	public static final Material field_151579_a = new Material();
+}

@@ -1,0 +1,22 @@
+// Minecraft/Forge stand-in.
+package net.minecraft.item.crafting;
+
+import java.util.Arrays;
+
+import net.minecraft.item.ItemStack;
+
+public class Ingredient {
+	private final ItemStack[] stacks;
+
+	private Ingredient(ItemStack[] stacks) {
+		this.stacks = stacks;
+	}
+
+	public static Ingredient func_193369_a(ItemStack... stacks) {
+		return new Ingredient(stacks);
+	}
+
+	public boolean test(ItemStack stack) {
+		return Arrays.stream(stacks).anyMatch(s -> s.func_77973_b() == stack.func_77973_b());
+	}
+}
