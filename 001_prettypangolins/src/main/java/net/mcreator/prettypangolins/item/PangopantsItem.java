@@ -52,11 +52,11 @@ public class PangopantsItem extends PrettyPangolinsModElements.ModElement {
 			}
 
 			public SoundEvent func_200899_b() {
-				return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("item.armor.equip_generic"));
+				return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("item.armor.equip_generic"));
 			}
 
 			public Ingredient func_200898_c() {
-				return Ingredient.func_193369_a(new ItemStack(PangolinScalesItem.block, (int) (1)));
+				return Ingredient.func_193369_a(new ItemStack(PangolinScalesItem.block, 1));
 			}
 
 			@OnlyIn(Dist.CLIENT)
