@@ -45,7 +45,7 @@ class PrettyPangolinsTest extends PrettyPangolinsTestBase {
 
 	@Test
 	void b4EveryHitGivesResistanceButOnlyPlainHitsHurt() {
-		for (DamageSource source : new DamageSource[]{new DamageSource("arrow", new ArrowEntity(world), null), new DamageSource("potion", new PotionEntity(world), null),
+		for (DamageSource source : new DamageSource[]{new DamageSource("arrow", new ArrowEntity(world)), new DamageSource("potion", new PotionEntity(world)),
 				new DamageSource("explosion").func_94540_d()})
 			assertFalse(pangolin.func_70097_a(source, 5), source.field_76373_n);
 		assertEquals(15, pangolin.func_110143_aJ());

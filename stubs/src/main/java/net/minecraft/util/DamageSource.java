@@ -7,21 +7,15 @@ public class DamageSource {
 	public static final DamageSource field_76367_g = new DamageSource("cactus");
 	public final String field_76373_n;
 	private final Entity immediateSource;
-	private final Entity trueSource;
 	private boolean explosion;
 
 	public DamageSource(String type) {
-		this(type, null, null);
+		this(type, null);
 	}
 
-	public DamageSource(String type, Entity immediateSource, Entity trueSource) {
+	public DamageSource(String type, Entity immediateSource) {
 		this.field_76373_n = type;
 		this.immediateSource = immediateSource;
-		this.trueSource = trueSource;
-	}
-
-	public Entity func_76346_g() {
-		return trueSource;
 	}
 
 	public Entity func_76364_f() {

@@ -81,9 +81,6 @@ public class PangolinPantsItem extends PrettyPangolinsModElements.ModElement {
 
 			@Override
 			public void onArmorTick(ItemStack itemstack, World world, PlayerEntity entity) {
-				int x = (int) entity.func_226277_ct_();
-				int y = (int) entity.func_226278_cu_();
-				int z = (int) entity.func_226281_cx_();
 				Map<String, Object> $_dependencies = new HashMap<>();
 				$_dependencies.put("entity", entity);
 				PangolinPantsLeggingsTickEventProcedure.executeProcedure($_dependencies);

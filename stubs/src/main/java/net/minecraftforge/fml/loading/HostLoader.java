@@ -105,7 +105,7 @@ public class HostLoader {
 				LivingEntity pangolin = (LivingEntity) type.func_200721_a(world);
 				System.out.println(type + " from " + egg + " may spawn on grass in daylight: " + EntitySpawnPlacementRegistry.func_223515_a(type, world, SpawnReason.NATURAL, pos,
 						null) + ", health " + pangolin.func_110143_aJ());
-				for (DamageSource hit : new DamageSource[]{new DamageSource("arrow", new ArrowEntity(world), null), new DamageSource("generic")})
+				for (DamageSource hit : new DamageSource[]{new DamageSource("arrow", new ArrowEntity(world)), new DamageSource("generic")})
 					System.out.println(hit.field_76373_n + " hit: hurt " + pangolin.func_70097_a(hit, 4) + ", health " + pangolin.func_110143_aJ() + ", "
 							+ pangolin.func_70660_b(Effects.field_76429_m));
 				pangolin.func_70071_h_();
