@@ -120,8 +120,8 @@ public class PangolinEntity extends PrettyPangolinsModElements.ModElement {
 		}
 
 		@Override
-		protected void func_213333_a(DamageSource p_213333_1_, int p_213333_2_, boolean p_213333_3_) {
-			super.func_213333_a(p_213333_1_, p_213333_2_, p_213333_3_);
+		protected void func_213333_a(DamageSource source, int looting, boolean recentlyHit) {
+			super.func_213333_a(source, looting, recentlyHit);
 			this.func_199701_a_(new ItemStack(PangolinScalesItem.block, 1));
 		}
 
