@@ -16,7 +16,7 @@ public class PangolinPantsLeggingsTickEventProcedure {
 			return;
 		}
 		Entity entity = (Entity) dependencies.get("entity");
-		if (entity.func_225608_bj_() == true && entity instanceof LivingEntity)
+		if (entity.func_225608_bj_() && entity instanceof LivingEntity)
 			((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76429_m, 5, 2, false, false));
 	}
 }
