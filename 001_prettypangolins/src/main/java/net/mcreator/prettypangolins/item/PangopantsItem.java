@@ -76,9 +76,9 @@ public class PangopantsItem extends PrettyPangolinsModElements.ModElement {
 
 			@Override
 			public void onArmorTick(ItemStack itemstack, World world, PlayerEntity entity) {
-				HashMap $_dependencies = new HashMap();
-				$_dependencies.put("entity", entity);
-				PangolinLeggingsTickEventProcedure.executeProcedure($_dependencies);
+				HashMap dependencies = new HashMap();
+				dependencies.put("entity", entity);
+				PangolinLeggingsTickEventProcedure.executeProcedure(dependencies);
 			}
 		}.setRegistryName("pangopantslegs"));
 	}

@@ -107,14 +107,14 @@ public class PangolinEntity extends PrettyPangolinsModElements.ModElement {
 	private static class EntityAttributesRegisterHandler {
 		@SubscribeEvent
 		public void onEntityAttributeCreation(EntityAttributeCreationEvent event) {
-			AttributeModifierMap.MutableAttribute ammma = MobEntity.func_233666_p_();
-			ammma = ammma.func_233815_a_(Attributes.field_233821_d_, 0.2);
-			ammma = ammma.func_233815_a_(Attributes.field_233818_a_, 15);
-			ammma = ammma.func_233815_a_(Attributes.field_233826_i_, 6);
-			ammma = ammma.func_233815_a_(Attributes.field_233823_f_, 5);
-			ammma = ammma.func_233815_a_(Attributes.field_233820_c_, 0.5);
-			ammma = ammma.func_233815_a_(Attributes.field_233824_g_, 0.5);
-			event.put(entity, ammma.func_233813_a_());
+			AttributeModifierMap.MutableAttribute attributes = MobEntity.func_233666_p_();
+			attributes = attributes.func_233815_a_(Attributes.field_233821_d_, 0.2);
+			attributes = attributes.func_233815_a_(Attributes.field_233818_a_, 15);
+			attributes = attributes.func_233815_a_(Attributes.field_233826_i_, 6);
+			attributes = attributes.func_233815_a_(Attributes.field_233823_f_, 5);
+			attributes = attributes.func_233815_a_(Attributes.field_233820_c_, 0.5);
+			attributes = attributes.func_233815_a_(Attributes.field_233824_g_, 0.5);
+			event.put(entity, attributes.func_233813_a_());
 		}
 	}
 	public static class CustomEntity extends AnimalEntity {
@@ -168,9 +168,9 @@ public class PangolinEntity extends PrettyPangolinsModElements.ModElement {
 		@Override
 		public boolean func_70097_a(DamageSource source, float amount) {
 			{
-				Map<String, Object> $_dependencies = new HashMap<>();
-				$_dependencies.put("entity", this);
-				PangolinEntityIsHurtProcedure.executeProcedure($_dependencies);
+				Map<String, Object> dependencies = new HashMap<>();
+				dependencies.put("entity", this);
+				PangolinEntityIsHurtProcedure.executeProcedure(dependencies);
 			}
 			if (source.func_76364_f() instanceof ArrowEntity)
 				return false;
@@ -188,12 +188,12 @@ public class PangolinEntity extends PrettyPangolinsModElements.ModElement {
 			double y = this.func_226278_cu_();
 			double z = this.func_226281_cx_();
 			{
-				Map<String, Object> $_dependencies = new HashMap<>();
-				$_dependencies.put("x", x);
-				$_dependencies.put("y", y);
-				$_dependencies.put("z", z);
-				$_dependencies.put("world", this.field_70170_p);
-				PangolinOnEntityTickUpdateProcedure.executeProcedure($_dependencies);
+				Map<String, Object> dependencies = new HashMap<>();
+				dependencies.put("x", x);
+				dependencies.put("y", y);
+				dependencies.put("z", z);
+				dependencies.put("world", this.field_70170_p);
+				PangolinOnEntityTickUpdateProcedure.executeProcedure(dependencies);
 			}
 		}
 

@@ -81,9 +81,9 @@ public class PangolinPantsItem extends PrettyPangolinsModElements.ModElement {
 
 			@Override
 			public void onArmorTick(ItemStack itemstack, World world, PlayerEntity entity) {
-				Map<String, Object> $_dependencies = new HashMap<>();
-				$_dependencies.put("entity", entity);
-				PangolinPantsLeggingsTickEventProcedure.executeProcedure($_dependencies);
+				Map<String, Object> dependencies = new HashMap<>();
+				dependencies.put("entity", entity);
+				PangolinPantsLeggingsTickEventProcedure.executeProcedure(dependencies);
 			}
 		}.setRegistryName("pangolin_pants_leggings"));
 	}
