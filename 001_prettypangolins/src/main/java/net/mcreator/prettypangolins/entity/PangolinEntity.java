@@ -3,8 +3,6 @@ package net.mcreator.prettypangolins.entity;
 import com.mojang.blaze3d.matrix.MatrixStack;
 import com.mojang.blaze3d.vertex.IVertexBuilder;
 
-import java.util.function.Supplier;
-
 import net.mcreator.prettypangolins.PrettyPangolinsModElements;
 import net.mcreator.prettypangolins.item.PangolinScalesItem;
 import net.minecraft.client.renderer.entity.MobRenderer;

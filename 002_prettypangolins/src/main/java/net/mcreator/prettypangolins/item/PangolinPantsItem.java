@@ -2,7 +2,6 @@ package net.mcreator.prettypangolins.item;
 
 import java.util.HashMap;
 import java.util.Map;
-import java.util.function.Supplier;
 
 import net.mcreator.prettypangolins.PrettyPangolinsModElements;
 import net.mcreator.prettypangolins.procedures.PangolinPantsLeggingsTickEventProcedure;
