@@ -17,7 +17,7 @@ import net.minecraftforge.registries.ForgeRegistries;
 
 class PrettyPangolinsTest extends PrettyPangolinsTestBase {
 	@Test
-	void a1LoadsItsElementsInOrderAndRegistersThem() {
+	void loadsItsElementsInOrderAndRegistersThem() {
 		assertEquals("[PangolinLeggingsTickEventProcedure, PangolinScalesItem, PangopantsItem, PangolinEntity], pretty_pangolins:pangolin_scales materials, "
 				+ "pretty_pangolins:pangopantslegs combat, pretty_pangolins:pangolin misc -13688553 -9875914 pretty_pangolins:pangolin CREATURE 0.6x1.8", loaded());
 		assertSame(ForgeRegistries.ITEMS.getValues().toArray()[1], PangopantsItem.legs);
@@ -25,7 +25,7 @@ class PrettyPangolinsTest extends PrettyPangolinsTestBase {
 	}
 
 	@Test
-	void a2SpawnsInSavannasOnGrassInDaylight() {
+	void spawnsInSavannasOnGrassInDaylight() {
 		for (Biome biome : ForgeRegistries.BIOMES.getValues())
 			assertEquals(biome.toString().contains("savanna") ? "[SpawnListEntry[type=pretty_pangolins:pangolin, weight=5, min=1, max=2]]" : "[]",
 					biome.func_76747_a(EntityClassification.CREATURE).toString(), biome.toString());
@@ -33,7 +33,7 @@ class PrettyPangolinsTest extends PrettyPangolinsTestBase {
 	}
 
 	@Test
-	void a3PangolinIgnoresCactusHurtsOtherwiseAndDropsAScale() {
+	void pangolinIgnoresCactusHurtsOtherwiseAndDropsAScale() {
 		assertEquals("20.0 0.3 20.0 0.0 3.0 - - 3", stats(pangolin));
 		assertEquals("[1 RandomWalkingGoal, 2 PanicGoal, 3 LookRandomlyGoal, 4 SwimGoal]", goals(pangolin.field_70714_bg));
 		assertFalse(pangolin.func_70097_a(DamageSource.field_76367_g, 5));
@@ -46,12 +46,12 @@ class PrettyPangolinsTest extends PrettyPangolinsTestBase {
 	}
 
 	@Test
-	void a4RendererShowsTheJarsTextureAndSwingsLegsInPairs() throws Exception {
+	void rendererShowsTheJarsTextureAndSwingsLegsInPairs() throws Exception {
 		assertEquals("0.5 pretty_pangolins:textures/pangolyn.png 64x64 head 1.5707964 0.7853982 legs -1.0 1.0 -1.0 1.0", look());
 	}
 
 	@Test
-	void a5PangopantsAreRepairedWithScalesAndGiveTheirWearerResistance() {
+	void pangopantsAreRepairedWithScalesAndGiveTheirWearerResistance() {
 		assertEquals("LEGS combat 150 5 13 1.5 0.0 minecraft:item.armor.equip_generic pangopants pretty_pangolins:textures/pants.png", armour(PangopantsItem.legs));
 		assertEquals(new EffectInstance(Effects.field_76429_m, 20, 1, true, false), resistanceWearing(PangopantsItem.legs, false));
 		assertEquals("Failed to load dependency entity for procedure PangolinLeggingsTickEvent!",

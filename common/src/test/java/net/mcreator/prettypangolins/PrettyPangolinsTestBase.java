@@ -28,7 +28,7 @@ import net.minecraftforge.fml.client.registry.RenderingRegistry;
 import net.minecraftforge.fml.loading.HostLoader;
 import net.minecraftforge.registries.ForgeRegistries;
 
-// Both editions' tests: the mod loaded once through the host, and readers of what its jobs give.
+// Both editions' tests: the mod loaded once through the host, and readers of what it does.
 abstract class PrettyPangolinsTestBase {
 	static PrettyPangolinsMod mod;
 	final World world = new World();
